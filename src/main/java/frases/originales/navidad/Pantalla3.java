@@ -81,7 +81,7 @@ public class Pantalla3 extends Activity {
 		textField = (EditText)findViewById(R.id.tv);
         textField.setText(texto);
         textField.clearFocus();
-		inflater = (LayoutInflater) getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
+		inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
     }
 
 	/**

@@ -156,6 +156,47 @@ public class PantallasTest {
     }
 
     @Test
+    public void simboloDesdeLaEntradaAbreElEditor() throws Exception {
+        Activity entrada = abrirApp();
+
+        PopupWindow popup = simbolos(entrada);
+        tocar(popup.getContentView(), "★");
+        assertFalse(popup.isShowing());
+        Activity editor = siguiente(entrada);
+        assertEquals("★", campo(editor));
+
+        View simbolo = buscar(simbolos(entrada).getContentView(), "★");
+        simbolo.setContentDescription("x".repeat(2001));
+        simbolo.performClick();
+        assertEquals(entrada.getString(R.string.textodemasiado), ShadowToast.getTextOfLatestToast());
+        assertEquals(2001, shadowOf(entrada).getNextStartedActivity().getStringExtra("texto").length());
+    }
+
+    @Test
+    public void simboloSeAnadeAlTextoEditado() throws Exception {
+        Activity editor = editor(1);
+        escribir(editor, "Hola");
+
+        PopupWindow popup = simbolos(editor);
+        tocar(popup.getContentView(), "❄");
+        assertFalse(popup.isShowing());
+        assertEquals("Hola❄", campo(editor));
+    }
+
+    @Test
+    public void simboloNoPasaDeDosMilCaracteres() throws Exception {
+        Activity editor = editor(1);
+        escribir(editor, "a".repeat(1999));
+
+        tocar(simbolos(editor).getContentView(), "★");
+        assertEquals(2000, campo(editor).length());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        tocar(simbolos(editor).getContentView(), "★");
+        assertEquals(2000, campo(editor).length());
+        assertEquals(editor.getString(R.string.textodemasiado), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void compartirElTextoEditado() throws Exception {
         Activity editor = editor(3);
         escribir(editor, "Texto editado");
