@@ -105,7 +105,7 @@ public class Pantalla1 extends Activity {
 
 
 	public void compartirapp(View view) {
-		String shareBody = getString(R.string.compartoapp)+" https://play.google.com/store/apps/details?id=terror.zombie.camera";
+		String shareBody = getString(R.string.compartoapp)+" https://play.google.com/store/apps/details?id=frases.originales.navidad";
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
 		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);

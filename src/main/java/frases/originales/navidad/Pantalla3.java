@@ -26,7 +26,7 @@ public class Pantalla3 extends Activity {
 	private Toast mensaje;
 
     public void compartirapp(View view) {
-		String shareBody = getString(R.string.compartoapp)+" https://play.google.com/store/apps/details?id=dedicator.frases.urgentes";
+		String shareBody = getString(R.string.compartoapp)+" https://play.google.com/store/apps/details?id=frases.originales.navidad";
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
 		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);

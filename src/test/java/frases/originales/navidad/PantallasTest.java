@@ -214,7 +214,7 @@ public class PantallasTest {
             tocar(pantalla, "Compartir app");
             Intent envio = compartido(pantalla).getParcelableExtra(Intent.EXTRA_INTENT);
             String texto = envio.getStringExtra(Intent.EXTRA_TEXT);
-            assertTrue(texto, texto.startsWith(app.getString(R.string.compartoapp) + " https://play.google.com/store/apps/details?id="));
+            assertEquals(app.getString(R.string.compartoapp) + " https://play.google.com/store/apps/details?id=" + app.getPackageName(), texto);
         }
     }
 
