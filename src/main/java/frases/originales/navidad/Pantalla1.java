@@ -53,7 +53,7 @@ public class Pantalla1 extends Activity {
         float density = (float) outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -81,7 +81,7 @@ public class Pantalla1 extends Activity {
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void d() {
+                public void onAdDismissedFullScreenContent() {
                     // Clearing the field after this callback means each loaded ad is shown at most
                     // once. Nothing in this class loads another one afterwards.
                     interstitialAd = null;
@@ -93,7 +93,7 @@ public class Pantalla1 extends Activity {
                 }
 
                 @Override
-                public void a() {
+                public void onAdShowedFullScreenContent() {
 
                 }
             });

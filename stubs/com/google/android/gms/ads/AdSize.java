@@ -18,7 +18,7 @@ public class AdSize {
     }
 
     /** An anchored adaptive banner as wide as the given width in dp, with a standard height. */
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 50);
     }
 

@@ -4,13 +4,13 @@
  */
 package com.google.android.gms.ads;
 
-/** Told what became of a full-screen ad: a() when it is shown, d() when it is dismissed. */
+/** Told what became of a full-screen ad: when it is shown, failed to show or dismissed. */
 public abstract class FullScreenContentCallback {
 
-    public void a() {
+    public void onAdShowedFullScreenContent() {
     }
 
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {

@@ -33,8 +33,8 @@ public class InterstitialAd {
     public void show(Activity activity) {
         Log.i("Ads", "Interstitial shown: " + adUnitId);
         if (callback != null) {
-            callback.a();
-            callback.d();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }
