@@ -70,15 +70,14 @@ public class Pantalla3 extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent e = getIntent();
-		Bundle extras = e.getExtras();
+		Bundle extras = getIntent().getExtras();
         // The "texto" extra must be sent by the caller. getExtras() returning null here would
         // throw before the layout is set.
         texto = extras.getString("texto");
 
         setContentView(R.layout.pantalla3);
 
-		textField = (EditText)findViewById(R.id.tv);
+		textField = findViewById(R.id.tv);
         textField.setText(texto);
         textField.clearFocus();
 		inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
