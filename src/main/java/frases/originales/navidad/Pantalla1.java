@@ -186,7 +186,7 @@ public class Pantalla1 extends Activity {
 	          }
 	        });
 
-		// showImages and otroasci rely on this inflater, so it must be set before any click
+		// mostrarImagenes relies on this inflater, so it must be set before any click
 		// handler runs.
 		inflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

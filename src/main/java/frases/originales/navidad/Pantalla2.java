@@ -189,7 +189,7 @@ public class Pantalla2 extends Activity {
      * The first argument is not used, so the phrase depends only on frase. For example,
      * selectFrase(5, 12) returns navidad12.
      */
-    public String selectFrase (int frase1, int frase){
+    public String selectFrase (int screenNumber, int frase){
         return texto = getFrase(frase);
     }
 
